@@ -49,11 +49,13 @@ class QuadCurve2DPanel extends JPanel {
 
 	public void paintComponent(Graphics g) {
 		Graphics2D g2D = (Graphics2D) g;
+		if (firstTime)
+			super.paintComponent(g);
 		g2D.drawString("Drag the Control Point (open rectangle)",
 				20, 30);
 
-		// On the first paint nothing has been drawn yet, so there is no old curve or box to
-		// cancel.
+		// The first paint has painted the white background above, as there is no old curve or box
+		// to cancel yet; later paints keep it and cancel the old ones in XOR mode.
 		if (!firstTime) {
 			// erase old curve and control point
 			g2D.setXORMode(Color.white);

@@ -1,7 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
+import java.awt.Color;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
@@ -28,6 +28,10 @@ public class QuadCurve2DPanelTest {
 		assertEquals(panel.getForeground().getRGB(), image.getRGB(x, y));
 	}
 
+	void assertWhite(int x, int y) {
+		assertEquals(Color.white.getRGB(), image.getRGB(x, y));
+	}
+
 	@Test
 	public void firstPaintShowsCurveAndBoxes() {
 		paint();
@@ -37,6 +41,30 @@ public class QuadCurve2DPanelTest {
 		assertDrawn(350, 200);
 		assertDrawn(245, 350); // control box outline, open inside
 		assertDrawn(250, 355);
-		assertNotEquals(panel.getForeground().getRGB(), image.getRGB(250, 350));
+		assertWhite(250, 350);
+		assertWhite(10, 390); // background
+	}
+
+	@Test
+	public void dragInsideControlBoxMovesCurveAndErasesOldOne() {
+		paint();
+		drag(252, 346);
+		paint();
+		assertWhite(250, 275); // old curve midpoint
+		assertWhite(245, 350); // old box outline
+		assertWhite(250, 355);
+		assertDrawn(251, 273); // new curve midpoint
+		assertDrawn(247, 346); // new box outline, open inside
+		assertDrawn(252, 341);
+		assertWhite(252, 346);
+	}
+
+	@Test
+	public void dragOutsideControlBoxChangesNothing() {
+		paint();
+		int[] before = image.getRGB(0, 0, 500, 400, null, 0, 500);
+		drag(400, 100);
+		paint();
+		assertArrayEquals(before, image.getRGB(0, 0, 500, 400, null, 0, 500));
 	}
 }
