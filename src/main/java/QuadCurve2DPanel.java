@@ -54,8 +54,8 @@ class QuadCurve2DPanel extends JPanel {
 		g2D.drawString("Drag the Control Point (open rectangle)",
 				20, 30);
 
-		// The first paint has painted the white background above, as there is no old curve or box
-		// to cancel yet; later paints keep it and cancel the old ones in XOR mode.
+		// A paint that no drag asked for (the first, a resize, an uncover) has painted the white
+		// background above; a drag's paint keeps the picture and cancels the old curve and box in XOR mode.
 		if (!firstTime) {
 			// erase old curve and control point
 			g2D.setXORMode(Color.white);
@@ -82,5 +82,6 @@ class QuadCurve2DPanel extends JPanel {
 		g2D.draw(cPRect);
 		g2D.fill(eP1Rect);
 		g2D.fill(eP2Rect);
+		firstTime = true;
 	}
 }

@@ -60,6 +60,18 @@ public class QuadCurve2DPanelTest {
 	}
 
 	@Test
+	public void repaintAfterDragPaintsBackgroundAndCurveAfresh() {
+		paint();
+		drag(252, 346);
+		paint();
+		image = new BufferedImage(500, 400, BufferedImage.TYPE_INT_ARGB); // a new buffer, as after a resize
+		paint();
+		assertWhite(10, 390);
+		assertDrawn(251, 273);
+		assertDrawn(247, 346);
+	}
+
+	@Test
 	public void dragOutsideControlBoxChangesNothing() {
 		paint();
 		int[] before = image.getRGB(0, 0, 500, 400, null, 0, 500);
